@@ -96,9 +96,11 @@ class EatTest {
     private void assertSpawnedAtEyes(EntityType type) {
         Entity last = world.getEntities().get(world.getEntities().size() - 1);
         assertEquals(type, last.getType());
-        Location eyes = player.getEyeLocation();
-        assertEquals(List.of(eyes.getX(), eyes.getY(), eyes.getZ()),
-                List.of(last.getLocation().getX(), last.getLocation().getY(), last.getLocation().getZ()));
+        assertEquals(xyz(player.getEyeLocation()), xyz(last.getLocation()));
+    }
+
+    private static List<Double> xyz(Location at) {
+        return List.of(at.getX(), at.getY(), at.getZ());
     }
 
     @Test
@@ -178,8 +180,7 @@ class EatTest {
         hold(new ItemStack(Material.GUNPOWDER, 3));
         click(Action.RIGHT_CLICK_AIR);
         World.Explosion explosion = world.getExplosions().get(0);
-        assertEquals(List.of(0.0, 64.0, 0.0),
-                List.of(explosion.location().getX(), explosion.location().getY(), explosion.location().getZ()));
+        assertEquals(xyz(player.getLocation()), xyz(explosion.location()));
         assertEquals(7f, explosion.power());
         assertFalse(explosion.setFire());
         assertTrue(explosion.breakBlocks());
