@@ -3,6 +3,7 @@ package me.codecraft.eat;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +27,7 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.FishHook;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
@@ -66,7 +68,7 @@ class EatTest {
             }
         }
         world = new World();
-        player = new Player(world, new Location(world, 0, 64, 0));
+        player = new Player(world, new Location(world, 0, 64, 0, 90, 0));
     }
 
     private void call(Event event) {
@@ -172,6 +174,9 @@ class EatTest {
         click(Action.RIGHT_CLICK_AIR);
         assertEquals(before + 1, world.getEntities().size());
         assertSpawnedAtEyes(EntityType.ENDER_PEARL);
+        Projectile pearl = (Projectile) world.getEntities().get(before);
+        assertSame(player, pearl.getShooter());
+        assertEquals(-1, pearl.getVelocity().getX(), 1e-9);
     }
 
     @Test
@@ -188,6 +193,11 @@ class EatTest {
         player.getInventory().getItemInMainHand().setAmount(1);
         click(Action.RIGHT_CLICK_AIR);
         assertEquals(Material.AIR, player.getInventory().getItemInMainHand().getType());
+        ItemStack offHand = new ItemStack(Material.GUNPOWDER, 3);
+        hold(new ItemStack(Material.BOW, 1));
+        call(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, offHand));
+        assertEquals(2, offHand.getAmount());
+        assertEquals(Material.BOW, player.getInventory().getItemInMainHand().getType());
     }
 
     @Test
@@ -205,6 +215,7 @@ class EatTest {
     @Test
     void ironGolemStacksHealthAndDamage() {
         eat("iron");
+        click(Action.RIGHT_CLICK_AIR);
         assertEquals(60, player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue());
         assertEquals(41, player.getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).getBaseValue());
         eat("iron");

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a point in a world.
+// Stand-in for the Bukkit API: a point in a world and the way it faces.
 package org.bukkit;
 
 import org.bukkit.util.Vector;
@@ -8,12 +8,20 @@ public class Location {
     private double x;
     private double y;
     private double z;
+    private float yaw;
+    private float pitch;
 
     public Location(World world, double x, double y, double z) {
+        this(world, x, y, z, 0, 0);
+    }
+
+    public Location(World world, double x, double y, double z, float yaw, float pitch) {
         this.world = world;
         this.x = x;
         this.y = y;
         this.z = z;
+        this.yaw = yaw;
+        this.pitch = pitch;
     }
 
     public World getWorld() {
@@ -43,7 +51,12 @@ public class Location {
         return new Vector(x, y, z);
     }
 
+    public Vector getDirection() {
+        double flat = Math.cos(Math.toRadians(pitch));
+        return new Vector(-flat * Math.sin(Math.toRadians(yaw)), -Math.sin(Math.toRadians(pitch)), flat * Math.cos(Math.toRadians(yaw)));
+    }
+
     public Location clone() {
-        return new Location(world, x, y, z);
+        return new Location(world, x, y, z, yaw, pitch);
     }
 }

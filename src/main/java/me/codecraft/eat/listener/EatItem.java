@@ -77,6 +77,7 @@ public class EatItem implements Listener {
                 e.getPlayer().getAttribute(Attribute.GENERIC_ATTACK_DAMAGE)
                         .setBaseValue(e.getPlayer().getAttribute(Attribute.GENERIC_ATTACK_DAMAGE)
                                 .getBaseValue() + 40);
+                p.getInventory().removeItem(ItemManager.iron);
 
 
             }
@@ -121,7 +122,7 @@ public class EatItem implements Listener {
         Player p = e.getPlayer();
         ItemStack item = p.getInventory().getItemInMainHand();
         ItemMeta meta = item.getItemMeta();
-        String name = meta.getDisplayName();
+        String name = meta == null ? "" : meta.getDisplayName();
         // This matches on display name and colour only, not on the full meta of ItemManager.hook.
         if (name.equals(ChatColor.AQUA + "Super String")) {
             if (e.getState().equals(PlayerFishEvent.State.REEL_IN)) {

@@ -5,6 +5,7 @@ import me.codecraft.eat.Main;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.entity.EnderPearl;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
@@ -32,7 +33,7 @@ public class Power implements Listener {
         // Power flags come from EatItem's static fields, so they apply to every player.
         if (EatItem.enderman) {
             if (e.getAction() == Action.RIGHT_CLICK_AIR) {
-                w.spawnEntity(p.getEyeLocation(), EntityType.ENDER_PEARL);
+                p.launchProjectile(EnderPearl.class);
             }
         }
         // Fireballs fire only from an empty hand on a left click in air.
@@ -50,7 +51,7 @@ public class Power implements Listener {
                     // Power 7, no fire, breaks blocks. One gunpowder is used, and setting the
                     // amount to 0 empties the slot.
                     w.createExplosion(p.getLocation(), 7, false, true);
-                    p.getInventory().getItemInMainHand().setAmount(e.getPlayer().getInventory().getItemInMainHand().getAmount() - 1);
+                    e.getItem().setAmount(e.getItem().getAmount() - 1);
                 }
             }
         }

@@ -1,14 +1,16 @@
-// Stand-in for the Bukkit API: an entity of a type at a place in a world.
+// Stand-in for the Bukkit API: an entity of a type at a place in a world, with its velocity.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.World;
+import org.bukkit.util.Vector;
 
 public class Entity {
     private final World world;
     private final Location location;
     private final EntityType type;
     private int fireTicks;
+    private Vector velocity = new Vector(0, 0, 0);
 
     public Entity(World world, Location location, EntityType type) {
         this.world = world;
@@ -34,5 +36,13 @@ public class Entity {
 
     public void setFireTicks(int fireTicks) {
         this.fireTicks = fireTicks;
+    }
+
+    public Vector getVelocity() {
+        return velocity;
+    }
+
+    public void setVelocity(Vector velocity) {
+        this.velocity = velocity;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player with an inventory, attributes, flight and velocity.
+// Stand-in for the Bukkit API: a player with an inventory, attributes and flight, who throws projectiles.
 package org.bukkit.entity;
 
 import java.util.EnumMap;
@@ -9,14 +9,12 @@ import org.bukkit.World;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeInstance;
 import org.bukkit.inventory.PlayerInventory;
-import org.bukkit.util.Vector;
 
 public class Player extends LivingEntity {
     private final PlayerInventory inventory = new PlayerInventory();
     private final Map<Attribute, AttributeInstance> attributes = new EnumMap<>(Map.of(
             Attribute.GENERIC_MAX_HEALTH, new AttributeInstance(20), Attribute.GENERIC_ATTACK_DAMAGE, new AttributeInstance(1)));
     private boolean allowFlight;
-    private Vector velocity = new Vector(0, 0, 0);
 
     public Player(World world, Location location) {
         super(world, location, EntityType.PLAYER);
@@ -43,11 +41,15 @@ public class Player extends LivingEntity {
         this.allowFlight = allowFlight;
     }
 
-    public Vector getVelocity() {
-        return velocity;
-    }
-
-    public void setVelocity(Vector velocity) {
-        this.velocity = velocity;
+    public <T extends Projectile> T launchProjectile(Class<? extends T> projectile) {
+        try {
+            T launched = projectile.getConstructor(World.class, Location.class).newInstance(getWorld(), getEyeLocation());
+            launched.setShooter(this);
+            launched.setVelocity(getLocation().getDirection());
+            getWorld().getEntities().add(launched);
+            return launched;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -28,6 +28,22 @@ public class PlayerInventory {
         }
     }
 
+    public void removeItem(ItemStack... items) {
+        for (ItemStack item : items) {
+            for (int slot = 0; slot < contents.length; slot++) {
+                ItemStack held = contents[slot];
+                if (held != null && held.getType() == item.getType() && held.getItemMeta().equals(item.getItemMeta())) {
+                    if (held.getAmount() > item.getAmount()) {
+                        held.setAmount(held.getAmount() - item.getAmount());
+                    } else {
+                        contents[slot] = null;
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
     public ItemStack[] getContents() {
         return contents;
     }
