@@ -50,22 +50,22 @@ public class ItemManager {
      * startup. Every recipe key is in the minecraft namespace, and each key here is different.
      */
     public static void init(){
-        item();
-        item2();
-        item3();
-        item4();
-        item5();
-        item6();
-        item7();
-        item8();
-        item9();
-        item10();
-        item11();
-        item12();
-        grap();
+        pigItem();
+        cowItem();
+        endermanItem();
+        creeperItem();
+        chickenItem();
+        skeletonItem();
+        ironItem();
+        spiderItem();
+        zombieItem();
+        enderdragonItem();
+        blazeItem();
+        ghastItem();
+        hookItem();
 
     }
-    private static void item(){
+    private static void pigItem(){
         // All edible items use COOKED_PORKCHOP, so only the display name and custom model data
         // tell them apart. Model data values are 234657 and 234667 through 234678, with none
         // repeated; keep new ones distinct.
@@ -90,7 +90,7 @@ public class ItemManager {
         ep.setIngredient('B', Material.COMMAND_BLOCK);
         Bukkit.getServer().addRecipe(ep);
         }
-    private static void item2(){
+    private static void cowItem(){
         final ItemStack item2 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta2 = item2.getItemMeta();
         itemmeta2.setDisplayName("Edible Cow");
@@ -106,7 +106,7 @@ public class ItemManager {
         ec.setIngredient('C',Material.COMMAND_BLOCK);
         Bukkit.getServer().addRecipe(ec);
     }
-    private static void item3(){
+    private static void endermanItem(){
         final ItemStack item3 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta3 = item3.getItemMeta();
         itemmeta3.setDisplayName("Edible Enderman");
@@ -124,7 +124,7 @@ public class ItemManager {
         Bukkit.getServer().addRecipe(e);
 
     }
-    private static void item4(){
+    private static void creeperItem(){
         final ItemStack item4 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta4 = item4.getItemMeta();
         itemmeta4.setDisplayName("Edible Creeper");
@@ -141,12 +141,12 @@ public class ItemManager {
         Bukkit.getServer().addRecipe(ecr);
 
     }
-    private static void item5(){
+    private static void chickenItem(){
         final ItemStack item5 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta5 = item5.getItemMeta();
         itemmeta5.setDisplayName("Edible Chicken");
         chickenlore.add(ChatColor.AQUA+"give slowfalling when eaten");
-        itemmeta5.setLore(chickenlore);;
+        itemmeta5.setLore(chickenlore);
         itemmeta5.setCustomModelData(234669);
         item5.setItemMeta(itemmeta5);
         chicken = item5;
@@ -158,7 +158,7 @@ public class ItemManager {
         Bukkit.getServer().addRecipe(eci);
 
     }
-    private static void item6(){
+    private static void skeletonItem(){
         final ItemStack item6 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta6 = item6.getItemMeta();
         itemmeta6.setDisplayName("Edible Skeleton");
@@ -175,7 +175,7 @@ public class ItemManager {
         Bukkit.getServer().addRecipe(es);
 
     }
-    private static void item7(){
+    private static void ironItem(){
         final ItemStack item7 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta7 = item7.getItemMeta();
         itemmeta7.setDisplayName("Edible Iron Golem");
@@ -191,7 +191,7 @@ public class ItemManager {
         ei.setIngredient('C', Material.COMMAND_BLOCK);
         Bukkit.getServer().addRecipe(ei);
     }
-    private static void item8(){
+    private static void spiderItem(){
         final ItemStack item8 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta8 = item8.getItemMeta();
         itemmeta8.setDisplayName("Edible Spider");
@@ -207,7 +207,7 @@ public class ItemManager {
         esp.setIngredient('C', Material.COMMAND_BLOCK);
         Bukkit.getServer().addRecipe(esp);
     }
-    private static void item9(){
+    private static void zombieItem(){
         final ItemStack item9 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta9 = item9.getItemMeta();
         itemmeta9.setDisplayName("Edible Zombie");
@@ -223,7 +223,7 @@ public class ItemManager {
         ez.setIngredient('C', Material.COMMAND_BLOCK);
         Bukkit.getServer().addRecipe(ez);
     }
-    private static void item10(){
+    private static void enderdragonItem(){
         final ItemStack item10 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta10 = item10.getItemMeta();
         itemmeta10.setDisplayName("Edible Ender Dragon");
@@ -239,7 +239,7 @@ public class ItemManager {
         eed.setIngredient('E', Material.END_STONE);
         Bukkit.getServer().addRecipe(eed);
     }
-    private static void item11(){
+    private static void blazeItem(){
         final ItemStack item11 =new ItemStack(Material.COOKED_PORKCHOP, 1 );
         final ItemMeta itemmeta11 = item11.getItemMeta();
         itemmeta11.setDisplayName("Edible Blaze");
@@ -258,7 +258,7 @@ public class ItemManager {
         Bukkit.getServer().addRecipe(eb);
 
     }
-    private static void item12(){
+    private static void ghastItem(){
         final ItemStack item12 =new ItemStack(Material.COOKED_PORKCHOP, 1);
         final ItemMeta itemmeta12 = item12.getItemMeta();
         ghastlore.add("left click to shoot fireball");
@@ -284,7 +284,7 @@ public class ItemManager {
      * Builds a FISHING_ROD rather than food and registers no recipe, so hook is only set as an
      * item.
      */
-    private static void grap(){
+    private static void hookItem(){
         final ItemStack item= new ItemStack(Material.FISHING_ROD,1);
         final ItemMeta itemmeta = item.getItemMeta();
         itemmeta.setDisplayName(ChatColor.AQUA + "Super String");
