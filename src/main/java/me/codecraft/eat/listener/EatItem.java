@@ -50,7 +50,7 @@ public class EatItem implements Listener {
         Player p = e.getPlayer();
         if ((e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) && e.getItem() != null) {
             if (e.getItem().getItemMeta().equals(ItemManager.blaze.getItemMeta())) {
-                this.blaze = true;
+                blaze = true;
                 // The duration is in ticks: 999999999 at 20 per second is about 578 days.
                 // Amplifier 1 gives level II.
                 p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 999999999, 1));
@@ -60,13 +60,13 @@ public class EatItem implements Listener {
 
             }
             if (e.getItem().getItemMeta().equals(ItemManager.enderman.getItemMeta())) {
-                this.enderman = true;
+                enderman = true;
             }
             if (e.getItem().getItemMeta().equals(ItemManager.chicken.getItemMeta())) {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_FALLING, 999999999, 1));
             }
             if (e.getItem().getItemMeta().equals(ItemManager.creeper.getItemMeta())) {
-                this.creeper = true;
+                creeper = true;
             }
             if (e.getItem().getItemMeta().equals(ItemManager.iron.getItemMeta())) {
                 // Each use adds 40 to the base value again, so repeated eating stacks. 40 health
@@ -82,10 +82,10 @@ public class EatItem implements Listener {
 
             }
             if (e.getItem().getItemMeta().equals(ItemManager.ghast.getItemMeta())) {
-                this.ghast = true;
+                ghast = true;
             }
             if (e.getItem().getItemMeta().equals(ItemManager.pig.getItemMeta())) {
-                this.pig = true;
+                pig = true;
             }
             if (e.getItem().getItemMeta().equals(ItemManager.skeleton.getItemMeta())) {
                 p.getInventory().setItemInMainHand(new ItemStack(Material.BOW));
@@ -95,20 +95,20 @@ public class EatItem implements Listener {
 
             }
             if (e.getItem().getItemMeta().equals(ItemManager.zombie.getItemMeta())) {
-                this.zombie = true;
+                zombie = true;
             }
             // This runs after the pig check, so the pig item itself (not a carrot) can't trigger
             // speed on the same click. It lasts 10 ticks (half a second) at Speed V.
-            if (this.pig && e.getItem().getType().equals(Material.CARROT)) {
+            if (pig && e.getItem().getType().equals(Material.CARROT)) {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 10, 4));
             }
             if (e.getItem().getItemMeta().equals(ItemManager.cow.getItemMeta())) {
-                this.cow = true;
+                cow = true;
             }
 
         }
         // This check is outside the right-click block, so it only triggers on air clicks.
-        if (this.cow && e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
+        if (cow && e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
             if (e.getItem() != null) {
                 if (e.getItem().getType().equals(Material.BUCKET)) {
                     p.getInventory().setItemInMainHand(new ItemStack(Material.MILK_BUCKET));

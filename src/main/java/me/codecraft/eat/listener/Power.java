@@ -26,8 +26,7 @@ public class Power implements Listener {
     }
 
     @EventHandler
-    public void RigthClick(PlayerInteractEvent e) {
-        Action a = e.getAction();
+    public void RightClick(PlayerInteractEvent e) {
         Player p = e.getPlayer();
         World w = p.getWorld();
         // Power flags come from EatItem's static fields, so they apply to every player.
@@ -47,7 +46,7 @@ public class Power implements Listener {
         }
         if (EatItem.creeper) {
             if (e.getItem() != null && e.getItem().getType().equals(Material.GUNPOWDER)) {
-                if (a.equals(Action.RIGHT_CLICK_AIR)) {
+                if (e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
                     // Power 7, no fire, breaks blocks. One gunpowder is used, and setting the
                     // amount to 0 empties the slot.
                     w.createExplosion(p.getLocation(), 7, false, true);
